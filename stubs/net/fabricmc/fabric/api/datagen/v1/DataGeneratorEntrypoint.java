@@ -1,0 +1,6 @@
+// Stand-in for Fabric API's data-generation entrypoint (not the real one): only what the mod calls, for building and testing it.
+package net.fabricmc.fabric.api.datagen.v1;
+
+public interface DataGeneratorEntrypoint {
+    void onInitializeDataGenerator(FabricDataGenerator generator);
+}

@@ -1,0 +1,27 @@
+// Stand-in for Fabric API's flammable-block registry (not the real one): only what the mod calls, for building and testing it.
+package net.fabricmc.fabric.api.registry;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.class_2248;
+
+/** Fire's table: how readily each block burns and spreads fire. */
+public class FlammableBlockRegistry {
+    private static final FlammableBlockRegistry DEFAULT = new FlammableBlockRegistry();
+    private final Map<class_2248, Entry> entries = new HashMap<>();
+
+    public static FlammableBlockRegistry getDefaultInstance() {
+        return DEFAULT;
+    }
+
+    public void add(class_2248 block, int burn, int spread) {
+        entries.put(block, new Entry(burn, spread));
+    }
+
+    public Entry get(class_2248 block) {
+        return entries.get(block);
+    }
+
+    public record Entry(int burn, int spread) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1's Hand (not the game): only what the mod calls, for building and testing it.
+package net.minecraft;
+
+public enum class_1268 {
+    field_5808
+}

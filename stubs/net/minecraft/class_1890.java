@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1's EnchantmentHelper (not the game): only what the mod calls, for building and testing it.
+package net.minecraft;
+
+public class class_1890 {
+    /** hasSilkTouch */
+    public static boolean method_49189(class_1799 stack) {
+        return stack.enchantments.getOrDefault(class_1893.field_9099, 0) >= 1;
+    }
+}

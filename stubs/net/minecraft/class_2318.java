@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1's FacingBlock (not the game): only what the mod calls, for building and testing it.
+package net.minecraft;
+
+import java.util.List;
+
+public class class_2318 {
+    /** FACING */
+    public static final class_2753 field_10927 = new class_2753("facing", List.of(class_2350.values()));
+}

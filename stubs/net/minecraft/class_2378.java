@@ -1,0 +1,27 @@
+// Stand-in for Minecraft 1.20.1's Registry (not the game): only what the mod calls, for building and testing it.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class class_2378<T> {
+    private final Map<class_2960, T> byId = new HashMap<>();
+    private final Map<T, class_2960> ids = new HashMap<>();
+
+    /** register */
+    public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T entry) {
+        registry.byId.put(id, entry);
+        registry.ids.put(entry, id);
+        return entry;
+    }
+
+    /** getId */
+    public class_2960 method_10221(T entry) {
+        return ids.get(entry);
+    }
+
+    /** get */
+    public T method_10223(class_2960 id) {
+        return byId.get(id);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1's Properties (not the game): only what the mod calls, for building and testing it.
+package net.minecraft;
+
+import java.util.List;
+
+public class class_2741 {
+    /** AXIS */
+    public static final class_2754<class_2350.class_2351> field_12496 = new class_2754<>("axis", List.of(class_2350.class_2351.values()));
+}
