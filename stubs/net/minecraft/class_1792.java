@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Item (not the game): only what the mod calls, for building and testing it.
+// Stand-in for Minecraft's Item, not the game.
 package net.minecraft;
 
 public class class_1792 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BlockPos (not the game): only what the mod calls, for building and testing it.
+// Stand-in for Minecraft's BlockPos, not the game.
 package net.minecraft;
 
 public record class_2338(int x, int y, int z) {

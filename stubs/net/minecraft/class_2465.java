@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's PillarBlock (not the game): only what the mod calls, for building and testing it.
+// Stand-in for Minecraft's PillarBlock, not the game.
 package net.minecraft;
 
 public class class_2465 extends class_2248 {

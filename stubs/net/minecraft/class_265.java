@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's VoxelShape (not the game): only what the mod calls, for building and testing it.
+// Stand-in for Minecraft's VoxelShape, not the game.
 package net.minecraft;
 
 /** One box, from its lower to its upper corner. */

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's block-state Property (not the game): only what the mod calls, for building and testing it.
+// Stand-in for Minecraft's block-state Property, not the game.
 package net.minecraft;
 
 import java.util.List;

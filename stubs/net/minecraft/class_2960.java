@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Identifier (not the game): only what the mod calls, for building and testing it.
+// Stand-in for Minecraft's Identifier, not the game.
 package net.minecraft;
 
 public record class_2960(String namespace, String path) {

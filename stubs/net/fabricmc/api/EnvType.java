@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's sides (not the real one): only what the mod calls, for building and testing it.
+// Stand-in for Fabric Loader's sides, not the real one.
 package net.fabricmc.api;
 
 public enum EnvType {

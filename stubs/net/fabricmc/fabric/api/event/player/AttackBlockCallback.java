@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's attack-block event (not the real one): only what the mod calls, for building and testing it.
+// Stand-in for Fabric API's attack-block event, not the real one.
 package net.fabricmc.fabric.api.event.player;
 
 import net.fabricmc.fabric.api.event.Event;

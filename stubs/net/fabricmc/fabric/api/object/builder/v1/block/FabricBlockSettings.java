@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's block settings (not the real one): only what the mod calls, for building and testing it.
+// Stand-in for Fabric API's block settings, not the real one.
 package net.fabricmc.fabric.api.object.builder.v1.block;
 
 import net.minecraft.class_4970;
