@@ -58,12 +58,17 @@ public class TimberTweakExample {
         return AttackBlockCallback.EVENT.invoker().interact(player, player.method_37908(), class_1268.field_5808, pos, class_2350.field_11036);
     }
 
-    /** As the game: the player's mining of the block completes; it turns to AIR only when the mod lets it. */
-    public static boolean mine(class_1657 player, class_2338 pos) {
+    /** As the game: the player's mining of the block completes; answers whether the mod lets it break. */
+    public static boolean breakAttempt(class_1657 player, class_2338 pos) {
         class_1937 world = player.method_37908();
-        boolean broke = PlayerBlockBreakEvents.BEFORE.invoker().beforeBlockBreak(world, player, pos, world.method_8320(pos), null);
+        return PlayerBlockBreakEvents.BEFORE.invoker().beforeBlockBreak(world, player, pos, world.method_8320(pos), null);
+    }
+
+    /** A break attempt that turns the block to AIR when the mod lets it break. */
+    public static boolean mine(class_1657 player, class_2338 pos) {
+        boolean broke = breakAttempt(player, pos);
         if (broke) {
-            world.method_8501(pos, class_2246.field_10124.method_9564());
+            player.method_37908().method_8501(pos, class_2246.field_10124.method_9564());
         }
         return broke;
     }

@@ -10,7 +10,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import example.TimberTweakExample;
 import java.util.List;
 import java.util.Map;
-import net.fabricmc.fabric.api.event.player.PlayerBlockBreakEvents;
 import net.fabricmc.fabric.api.registry.FlammableBlockRegistry;
 import net.minecraft.class_1269;
 import net.minecraft.class_1657;
@@ -70,7 +69,7 @@ class TimberTweakTest {
 
     /** One completed break attempt; the state it leaves stays in place to be read. */
     static boolean attempt(class_1657 player) {
-        return PlayerBlockBreakEvents.BEFORE.invoker().beforeBlockBreak(player.method_37908(), player, pos(), state(player), null);
+        return TimberTweakExample.breakAttempt(player, pos());
     }
 
     @Test
