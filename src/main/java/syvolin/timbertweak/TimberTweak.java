@@ -200,9 +200,10 @@ public class TimberTweak implements ModInitializer {
                     var tweakBlock = tweakBlockType(foundTweakBlock.get(0));
                     //Set axis of tile based on log direction
                     tweakBlock.setAxis(player.method_37908().method_8320(pos).method_11654(class_2741.field_12496));
-                    // Resetting here means the placed block starts at thickness 0, whatever value
-                    // an earlier block of the same kind was left at.
+                    // Resetting here means the placed block starts at thickness 0 and ALT false,
+                    // whatever values an earlier block of the same kind was left at.
                     tweakBlock.setThickness(0);
+                    tweakBlock.setAlt(false);
                     // Facing is the opposite of the look direction: vertical when pitch passes
                     // ±45, horizontal otherwise.
                     var upOrDown = checkPlayerLookDirection(player);
@@ -211,8 +212,8 @@ public class TimberTweak implements ModInitializer {
                     } else {
                         tweakBlock.setFacing(player.method_5735().method_10153());
                     }
-                    // The default state is placed after all three setters, so it carries the axis,
-                    // thickness and facing set above.
+                    // The default state is placed after all four setters, so it carries the axis,
+                    // thickness, ALT and facing set above.
                     world.method_8501(pos, tweakBlock.method_9564());
                 }
 
@@ -237,6 +238,11 @@ public class TimberTweak implements ModInitializer {
                     // The cast assumes every block carrying THICKNESS is a TweakBlock.
                     class_2680 currentState = player.method_37908().method_8320(pos);
                     TweakBlock tweakBlock = (TweakBlock) currentState.method_26204();
+                    // The default state is shared by every block of this kind, so it first takes
+                    // this block's own axis, facing and ALT before it is written back below.
+                    tweakBlock.setAxis(currentState.method_11654(class_2741.field_12496));
+                    tweakBlock.setFacing(currentState.method_11654(FACING));
+                    tweakBlock.setAlt(currentState.method_11654(ALT));
                     // At thickness 0 the facing is recomputed, so the first shave follows the
                     // direction of this hit.
                     if (state.method_11654(THICKNESS) == 0) {

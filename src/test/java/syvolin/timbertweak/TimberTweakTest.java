@@ -123,12 +123,19 @@ class TimberTweakTest {
     void survivalShavesThreeTimesThenBreaks() {
         class_1657 player = player(class_2246.field_10431, 0, 0);
         hit(player, pos());
+        class_2338 upright = new class_2338(1, 64, 0);
+        player.method_37908().method_8501(upright, class_2246.field_10431.method_9564().method_11657(class_2465.field_11459, class_2350.class_2351.field_11052));
         for (int thickness = 1; thickness <= 3; thickness++) {
             // The first attempt takes the facing from this look (west, so east); later ones keep it.
             player.method_36456(thickness == 1 ? 90 : 0);
             assertFalse(attempt(player));
             assertEquals(thickness, state(player).method_11654(TimberTweak.THICKNESS));
             assertEquals(class_2350.field_11034, state(player).method_11654(TimberTweak.FACING));
+            assertEquals(class_2350.class_2351.field_11048, state(player).method_11654(class_2465.field_11459));
+            // An upright oak log hit looking down in between leaves this one's axis and facing alone.
+            player.method_36457(60);
+            hit(player, upright);
+            player.method_36457(0);
         }
         assertTrue(attempt(player));
     }
