@@ -202,7 +202,7 @@ class TimberTweakTest {
         assertEquals(class_1269.field_5811, use(player, pos()));
         assertFalse(state(player).method_11654(TimberTweak.ALT));
         player.method_5660(true);
-        assertEquals(class_1269.field_5811, use(player, pos()));
+        assertEquals(class_1269.field_5812, use(player, pos()));
         assertTrue(state(player).method_11654(TimberTweak.ALT));
     }
 }

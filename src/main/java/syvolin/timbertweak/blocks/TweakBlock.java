@@ -84,14 +84,14 @@ public class TweakBlock extends class_2465 implements ITweakBlock {
         var tweakBlock = (TweakBlock) player.method_37908().method_8320(pos).method_26204();
 
         // In this method ALT only goes from false to true; nothing here sets it back.
-        if (player.method_5715() && !tweakBlock.method_9564().method_11654(TimberTweak.ALT)) {
+        if (player.method_5715() && !tweakBlockState.method_11654(TimberTweak.ALT)) {
             class_2680 newBlockState = tweakBlockState.method_11657(TimberTweak.ALT, true);
             world.method_8501(pos, newBlockState);
-
+            return class_1269.field_5812;
 
         }
 
-        // Returns field_5811 whether or not the state changed.
+        // Returns field_5811 when the state did not change.
         return class_1269.field_5811;
     }
 }
