@@ -81,7 +81,6 @@ public class TweakBlock extends class_2465 implements ITweakBlock {
     public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
 
         var tweakBlockState = player.method_37908().method_8320(pos);
-        var tweakBlock = (TweakBlock) player.method_37908().method_8320(pos).method_26204();
 
         // In this method ALT only goes from false to true; nothing here sets it back.
         if (player.method_5715() && !tweakBlockState.method_11654(TimberTweak.ALT)) {
