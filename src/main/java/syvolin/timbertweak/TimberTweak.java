@@ -194,10 +194,10 @@ public class TimberTweak implements ModInitializer {
 
                 var currentBlockName = world.method_8320(pos).method_26204().method_9539();
                 //Find the attacked block in the list of supported logs
-                List<String> foundTweakBlock = Arrays.stream(logBlocks).filter(label -> label.equalsIgnoreCase(currentBlockName)).toList();
+                List<String> foundLogBlocks = Arrays.stream(logBlocks).filter(label -> label.equalsIgnoreCase(currentBlockName)).toList();
 
-                if (!foundTweakBlock.isEmpty()) {
-                    var tweakBlock = tweakBlockType(foundTweakBlock.get(0));
+                if (!foundLogBlocks.isEmpty()) {
+                    var tweakBlock = tweakBlockType(foundLogBlocks.get(0));
                     //Set axis of tile based on log direction
                     tweakBlock.setAxis(player.method_37908().method_8320(pos).method_11654(class_2741.field_12496));
                     // Resetting here means the placed block starts at thickness 0 and ALT false,
@@ -257,7 +257,7 @@ public class TimberTweak implements ModInitializer {
 
                     var currentBlockName = world.method_8320(pos).method_26204().method_9539();
                     // The name check limits the step-up to the eight registered tweak blocks.
-                    if (Arrays.stream(tweakBlocks).anyMatch(axe -> axe.equalsIgnoreCase(currentBlockName))) {
+                    if (Arrays.stream(tweakBlocks).anyMatch(label -> label.equalsIgnoreCase(currentBlockName))) {
                         var value = world.method_8320(pos).method_11654(THICKNESS);
 
                         // Raises thickness by one, 0 to 1 up to 3 to 4. At 4 no case matches, so
